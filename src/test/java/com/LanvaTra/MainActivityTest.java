@@ -145,6 +145,7 @@ public class MainActivityTest {
 	
 	@Test
 	public void zoomButtonsZoomTheWebView() {
+		// zoomIn and zoomOut reach only the web view's provider, which Robolectric leaves empty: record its calls
 		final List<String> calls = new ArrayList<>();
 		ReflectionHelpers.setField(WebView.class, webview, "mProvider", Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {WebViewProvider.class}, (proxy, method, args) -> {
 			calls.add(method.getName());
