@@ -907,10 +907,10 @@ public class MainActivity extends AppCompatActivity {
 		/** The window's original system UI visibility */
 		private int mOriginalSystemUiVisibility;
 		
-		private int mOriginalOrientation = 0;
+		private int mOriginalOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
 		@Override
 		public Bitmap getDefaultVideoPoster() {
-			return (MainActivity.this == null) ? null : BitmapFactory.decodeResource(MainActivity.this.getApplicationContext().getResources(), 2130837573);
+			return (MainActivity.this == null) ? null : BitmapFactory.decodeResource(MainActivity.this.getApplicationContext().getResources(), R.drawable.video_poster);
 		}
 		
 		@Override
@@ -937,7 +937,7 @@ public class MainActivity extends AppCompatActivity {
 				((FrameLayout) getWindow().getDecorView()).addView(mCustomView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 				
-				getWindow().getDecorView().setSystemUiVisibility(3846);
+				getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE);
 			}
 			
 		}
@@ -947,7 +947,7 @@ public class MainActivity extends AppCompatActivity {
 			mCustomView = null;
 			getWindow().getDecorView().setSystemUiVisibility(mOriginalSystemUiVisibility);
 			setRequestedOrientation(mOriginalOrientation);
-			mOriginalOrientation = 0;
+			mOriginalOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
 			mCustomViewCallback.onCustomViewHidden();
 			mCustomViewCallback = null;
 		}
