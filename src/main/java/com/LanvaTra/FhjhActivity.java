@@ -31,6 +31,6 @@ public class FhjhActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(t, (int)(1500));
+		_timer.schedule(t, 1500);
 	}
 }

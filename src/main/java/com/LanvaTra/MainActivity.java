@@ -262,9 +262,9 @@ public class MainActivity extends AppCompatActivity {
 					to.setTarget(linear698);
 					to.setPropertyName("translationX");
 					to.setFloatValues((float)(SketchwareUtil.getDip(getApplicationContext(), -600) - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), (float)(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())));
-					to.setDuration((int)(630d));
+					to.setDuration(630);
 					to.setRepeatMode(ObjectAnimator.REVERSE);
-					to.setRepeatCount((int)(0d));
+					to.setRepeatCount(0);
 					to.setInterpolator(new LinearInterpolator());
 					to.start();
 				}
@@ -292,7 +292,7 @@ public class MainActivity extends AppCompatActivity {
 		webview2.setWebViewClient(new WebViewClient(){
 			@Override
 			public void onPageStarted(WebView _param1, String _param2, Bitmap _param3) {
-				webview2.setAlpha((int)1);
+				webview2.setAlpha(1);
 				rotationTask = new TimerTask() {
 					@Override
 					public void run() {
@@ -304,13 +304,13 @@ public class MainActivity extends AppCompatActivity {
 						});
 					}};
 				
-				_timer.scheduleAtFixedRate(rotationTask, (int)(4), (int)(4));
+				_timer.scheduleAtFixedRate(rotationTask, 4, 4);
 				super.onPageStarted(_param1, _param2, _param3);
 			}
 			
 			@Override
 			public void onPageFinished(WebView _param1, String _param2) {
-				webview2.setAlpha((int)1);
+				webview2.setAlpha(1);
 				rotationTask.cancel();
 				super.onPageFinished(_param1, _param2);
 			}
@@ -472,8 +472,8 @@ public class MainActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				settings.edit().putString("val", edittext1.getText().toString()).commit();
 				button745.setVisibility(View.GONE);
-				edittext1.setEnabled((boolean)(false));
-				edittext1.setEnabled((boolean)(true));
+				edittext1.setEnabled(false);
+				edittext1.setEnabled(true);
 			}
 		});
 		
@@ -809,11 +809,11 @@ public class MainActivity extends AppCompatActivity {
 		);
 		
 		webview2.getSettings().setBuiltInZoomControls(true);
-		webview2.getSettings().setDisplayZoomControls((boolean)(false));
-		webview2.getSettings().setLoadWithOverviewMode((boolean)(true));
-		webview2.getSettings().setUseWideViewPort((boolean)(true));
-		webview2.setVerticalScrollBarEnabled((boolean)(false));
-		webview2.setHorizontalScrollBarEnabled((boolean)(false));
+		webview2.getSettings().setDisplayZoomControls(false);
+		webview2.getSettings().setLoadWithOverviewMode(true);
+		webview2.getSettings().setUseWideViewPort(true);
+		webview2.setVerticalScrollBarEnabled(false);
+		webview2.setHorizontalScrollBarEnabled(false);
 		if (click == 0) {
 			click = 1;
 			to.setFloatValues((float)(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), (float)(SketchwareUtil.getDip(getApplicationContext(), -600) - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())));
