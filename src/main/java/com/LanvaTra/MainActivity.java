@@ -777,23 +777,19 @@ public class MainActivity extends AppCompatActivity {
 		
 		// wrap the web view in a pull-to-refresh container
 		final SwipeRefreshLayout sr = new SwipeRefreshLayout(this);
-		ViewGroup.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-		sr.setLayoutParams(lp);
+		sr.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 		linear1.addView(sr);
 		
-		final WebView wb = (WebView) findViewById(R.id.webview2);
-		wb.getSettings().setJavaScriptEnabled(true);
-		
-		linear1.removeView(wb);
+		linear1.removeView(webview2);
 		linear1.post(new Runnable() {
 			@Override
 			public void run() {
-				sr.addView(wb);
+				sr.addView(webview2);
 			}
 		});
 		
 		
-		wb.setWebViewClient(new WebViewClient() {
+		webview2.setWebViewClient(new WebViewClient() {
 			@Override
 			public void onPageFinished(WebView view, String url) {
 				sr.setRefreshing(false);
@@ -803,7 +799,7 @@ public class MainActivity extends AppCompatActivity {
 		sr.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
 			@Override
 			public void onRefresh() {
-				wb.reload();
+				webview2.reload();
 			}
 		}
 		);
@@ -820,8 +816,7 @@ public class MainActivity extends AppCompatActivity {
 			to.start();
 		}
 		edittext1.setText(settings.getString("val", ""));
-		AdRequest adRequest = new AdRequest.Builder().addTestDevice("D012AB6E37FE9AD6D86F4685E1A358D3").build();
-		adview1.loadAd(adRequest);
+		adview1.loadAd(new AdRequest.Builder().addTestDevice("D012AB6E37FE9AD6D86F4685E1A358D3").build());
 		linear145.setVisibility(View.GONE);
 	}
 	
