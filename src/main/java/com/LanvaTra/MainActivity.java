@@ -135,10 +135,10 @@ public class MainActivity extends AppCompatActivity {
 	private Button button731;
 	private LinearLayout linear695;
 	
-	private Intent tuut = new Intent();
+	private Intent startUpScreen = new Intent();
 	private ObjectAnimator to = new ObjectAnimator();
-	private Intent tol = new Intent();
-	private Intent sp = new Intent();
+	private Intent page = new Intent();
+	private Intent suman = new Intent();
 	private SharedPreferences settings;
 	
 	private ValueCallback<Uri> mUploadMessage;
@@ -324,9 +324,9 @@ public class MainActivity extends AppCompatActivity {
 					to.setFloatValues((float)(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), (float)(SketchwareUtil.getDip(getApplicationContext(), -600) - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())));
 					to.start();
 				}
-				sp.setAction(Intent.ACTION_VIEW);
-				sp.setClass(getApplicationContext(), SumanActivity.class);
-				startActivity(sp);
+				suman.setAction(Intent.ACTION_VIEW);
+				suman.setClass(getApplicationContext(), SumanActivity.class);
+				startActivity(suman);
 			}
 		});
 		
@@ -485,9 +485,9 @@ public class MainActivity extends AppCompatActivity {
 					to.setFloatValues((float)(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), (float)(SketchwareUtil.getDip(getApplicationContext(), -600) - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())));
 					to.start();
 				}
-				sp.setAction(Intent.ACTION_VIEW);
-				sp.setClass(getApplicationContext(), SumanActivity.class);
-				startActivity(sp);
+				suman.setAction(Intent.ACTION_VIEW);
+				suman.setClass(getApplicationContext(), SumanActivity.class);
+				startActivity(suman);
 			}
 		});
 		
@@ -499,9 +499,9 @@ public class MainActivity extends AppCompatActivity {
 					to.setFloatValues((float)(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), (float)(SketchwareUtil.getDip(getApplicationContext(), -600) - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())));
 					to.start();
 				}
-				sp.setAction(Intent.ACTION_VIEW);
-				sp.setClass(getApplicationContext(), SumanActivity.class);
-				startActivity(sp);
+				suman.setAction(Intent.ACTION_VIEW);
+				suman.setClass(getApplicationContext(), SumanActivity.class);
+				startActivity(suman);
 			}
 		});
 		
@@ -605,9 +605,9 @@ public class MainActivity extends AppCompatActivity {
 					to.setFloatValues((float)(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), (float)(SketchwareUtil.getDip(getApplicationContext(), -600) - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())));
 					to.start();
 				}
-				tol.setAction(Intent.ACTION_VIEW);
-				tol.setData(Uri.parse("https://www.facebook.com/ExamplePage"));
-				startActivity(tol);
+				page.setAction(Intent.ACTION_VIEW);
+				page.setData(Uri.parse("https://www.facebook.com/ExamplePage"));
+				startActivity(page);
 			}
 		});
 		
@@ -619,9 +619,9 @@ public class MainActivity extends AppCompatActivity {
 					to.setFloatValues((float)(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), (float)(SketchwareUtil.getDip(getApplicationContext(), -600) - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())));
 					to.start();
 				}
-				tol.setAction(Intent.ACTION_VIEW);
-				tol.setData(Uri.parse("https://www.Twitter.com/ExamplePage"));
-				startActivity(tol);
+				page.setAction(Intent.ACTION_VIEW);
+				page.setData(Uri.parse("https://www.Twitter.com/ExamplePage"));
+				startActivity(page);
 			}
 		});
 		
@@ -633,9 +633,9 @@ public class MainActivity extends AppCompatActivity {
 					to.setFloatValues((float)(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), (float)(SketchwareUtil.getDip(getApplicationContext(), -600) - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())));
 					to.start();
 				}
-				tol.setAction(Intent.ACTION_VIEW);
-				tol.setData(Uri.parse("https://www.instagram.com/ExamplePage"));
-				startActivity(tol);
+				page.setAction(Intent.ACTION_VIEW);
+				page.setData(Uri.parse("https://www.instagram.com/ExamplePage"));
+				startActivity(page);
 			}
 		});
 		
@@ -674,9 +674,9 @@ public class MainActivity extends AppCompatActivity {
 					to.setFloatValues((float)(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), (float)(SketchwareUtil.getDip(getApplicationContext(), -600) - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())));
 					to.start();
 				}
-				tol.setAction(Intent.ACTION_VIEW);
-				tol.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.LanvaTra"));
-				startActivity(tol);
+				page.setAction(Intent.ACTION_VIEW);
+				page.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.LanvaTra"));
+				startActivity(page);
 			}
 		});
 		
@@ -688,9 +688,9 @@ public class MainActivity extends AppCompatActivity {
 					to.setFloatValues((float)(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), (float)(SketchwareUtil.getDip(getApplicationContext(), -600) - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())));
 					to.start();
 				}
-				tol.setAction(Intent.ACTION_VIEW);
-				tol.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.LanvaTra"));
-				startActivity(tol);
+				page.setAction(Intent.ACTION_VIEW);
+				page.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.LanvaTra"));
+				startActivity(page);
 			}
 		});
 		
@@ -702,9 +702,9 @@ public class MainActivity extends AppCompatActivity {
 					to.setFloatValues((float)(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), (float)(SketchwareUtil.getDip(getApplicationContext(), -600) - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())));
 					to.start();
 				}
-				tol.setAction(Intent.ACTION_VIEW);
-				tol.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.LanvaTra"));
-				startActivity(tol);
+				page.setAction(Intent.ACTION_VIEW);
+				page.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.LanvaTra"));
+				startActivity(page);
 			}
 		});
 		
@@ -716,9 +716,9 @@ public class MainActivity extends AppCompatActivity {
 					to.setFloatValues((float)(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), (float)(SketchwareUtil.getDip(getApplicationContext(), -600) - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())));
 					to.start();
 				}
-				tol.setAction(Intent.ACTION_VIEW);
-				tol.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.LanvaTra"));
-				startActivity(tol);
+				page.setAction(Intent.ACTION_VIEW);
+				page.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.LanvaTra"));
+				startActivity(page);
 			}
 		});
 		
@@ -730,9 +730,9 @@ public class MainActivity extends AppCompatActivity {
 					to.setFloatValues((float)(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), (float)(SketchwareUtil.getDip(getApplicationContext(), -600) - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())));
 					to.start();
 				}
-				tol.setAction(Intent.ACTION_VIEW);
-				tol.setData(Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000"));
-				startActivity(tol);
+				page.setAction(Intent.ACTION_VIEW);
+				page.setData(Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000"));
+				startActivity(page);
 			}
 		});
 		
@@ -744,9 +744,9 @@ public class MainActivity extends AppCompatActivity {
 					to.setFloatValues((float)(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), (float)(SketchwareUtil.getDip(getApplicationContext(), -600) - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())));
 					to.start();
 				}
-				tol.setAction(Intent.ACTION_VIEW);
-				tol.setData(Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000"));
-				startActivity(tol);
+				page.setAction(Intent.ACTION_VIEW);
+				page.setData(Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000"));
+				startActivity(page);
 			}
 		});
 		
@@ -768,8 +768,8 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
-		tuut.setClass(getApplicationContext(), FhjhActivity.class);
-		startActivity(tuut);
+		startUpScreen.setClass(getApplicationContext(), FhjhActivity.class);
+		startActivity(startUpScreen);
 		webview2.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
 		webview2.loadUrl("https://www.youtube.com");
 		webview2.setWebChromeClient(new CustomWebClient());
